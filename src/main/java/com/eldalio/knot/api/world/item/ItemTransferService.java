@@ -1,0 +1,3 @@
+package com.eldalio.knot.api.world.item;
+
+public interface ItemTransferService {}

@@ -1,0 +1,3 @@
+package com.eldalio.knot.events;
+
+public interface EventsService {}

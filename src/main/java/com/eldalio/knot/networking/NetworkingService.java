@@ -1,0 +1,3 @@
+package com.eldalio.knot.networking;
+
+public interface NetworkingService {}

@@ -1,0 +1,3 @@
+package com.eldalio.knot.registry.client;
+
+public interface BlockEntityRendererRegistry {}

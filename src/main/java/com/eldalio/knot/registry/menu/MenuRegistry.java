@@ -1,0 +1,3 @@
+package com.eldalio.knot.registry.menu;
+
+public interface MenuRegistry {}

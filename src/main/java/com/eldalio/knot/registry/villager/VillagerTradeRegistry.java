@@ -1,0 +1,3 @@
+package com.eldalio.knot.registry.villager;
+
+public interface VillagerTradeRegistry {}
