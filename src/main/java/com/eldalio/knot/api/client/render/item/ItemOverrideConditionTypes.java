@@ -1,5 +1,8 @@
 package com.eldalio.knot.api.client.render.item;
 
+import com.eldalio.knot.api.client.render.item.condition.CustomNameCondition;
+import com.eldalio.knot.api.client.render.item.condition.StackSizeCondition;
+import com.eldalio.knot.api.client.render.item.condition.StoredEnchantmentCondition;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.MapCodec;
 
@@ -25,6 +28,12 @@ public class ItemOverrideConditionTypes {
      * after this class loads are still found.
      */
     private static final Map<class_2960, MapCodec<? extends ItemOverrideCondition>> CODECS = new HashMap<>();
+
+    static {
+        register(CustomNameCondition.ID, CustomNameCondition.CODEC);
+        register(StackSizeCondition.ID, StackSizeCondition.CODEC);
+        register(StoredEnchantmentCondition.ID, StoredEnchantmentCondition.CODEC);
+    }
 
     /**
      * Registers a condition type codec under the given {@code id}.
